@@ -1,0 +1,12 @@
+// Stand-in for the server's Location: a block position in a world.
+package org.bukkit;
+
+import org.bukkit.block.Block;
+
+public class Location {
+	World world;
+	public int x, y, z;
+	public Location(World world, int x, int y, int z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public World getWorld() { return world; }
+	public Block getBlock() { return world.getBlockAt(x, y, z); }
+}

@@ -64,8 +64,8 @@ public class Comm implements CommandExecutor{
 			
 			if(!p.hasPermission("colorize.sethex")) return false;
 			
-			// Needs exactly one six-character argument such as FF2D00, so "#FF2D00" is rejected.
-			if(args.length != 1 || args[0].length() != 6) {
+			// Needs exactly one argument of six hex digits such as FF2D00, so "#FF2D00" is rejected.
+			if(args.length != 1 || !args[0].matches("[0-9A-Fa-f]{6}")) {
 				p.sendMessage(ChatColor.RED+"/sethex <hexvalue>");
 				p.sendMessage(ChatColor.RED+"Having trouble? Use https://htmlcolorcodes.com/");
 				p.sendMessage(ChatColor.RED+"Example command: /sethex FF2D00");
@@ -75,8 +75,8 @@ public class Comm implements CommandExecutor{
 					Material Block = p.getInventory().getItemInMainHand().getType();
 					int Amount = p.getInventory().getItemInMainHand().getAmount();
 					Short shor = p.getInventory().getItemInMainHand().getDurability();
-					// Six hex digits fit in 24 bits, so the int cast loses nothing; non-hex
-					// characters make parseLong throw. "FF2D00" gives r=255, g=45, b=0.
+					// Six hex digits fit in 24 bits, so the int cast loses nothing. "FF2D00" gives
+					// r=255, g=45, b=0.
 					int color=(int)Long.parseLong(args[0], 16);
 					int r=(color>>16)&0xFF;
 					int g=(color>>8)&0xFF;

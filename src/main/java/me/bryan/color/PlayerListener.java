@@ -41,8 +41,8 @@ public class PlayerListener implements Listener {
 			if(Item1 != null && Item1.getType() == Material.LEATHER_BOOTS && Item1.getItemMeta().equals(event.getItem().getItemStack().getItemMeta()) && Item1.getAmount() < 64 ) {
 				event.setCancelled(true);
 			
-				// Adds exactly one, then removes the dropped entity.
-				Item1.setAmount(Item1.getAmount() + 1);
+				// Adds the dropped stack's amount, then removes the dropped entity.
+				Item1.setAmount(Item1.getAmount() + block.getItemStack().getAmount());
 				
 				block.remove();
 				

@@ -18,9 +18,5 @@ public class World {
 		return blocks.computeIfAbsent(x + " " + y + " " + z, k -> new Block(new Location(this, x, y, z)));
 	}
 
-	public Item dropItemNaturally(Location location, ItemStack stack) {
-		Item item = new Item(this, stack);
-		items.add(item);
-		return item;
-	}
+	public void dropItemNaturally(Location location, ItemStack stack) { items.add(new Item(this, stack)); }
 }

@@ -4,8 +4,10 @@ package org.bukkit.entity;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Sound;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -18,6 +20,7 @@ public class Player implements CommandSender {
 	public boolean hasPermission(String name) { return perms.contains(name); }
 	public void sendMessage(String message) { System.out.println("message: " + message); }
 	public void playSound(Location location, Sound sound, float volume, float pitch) { System.out.println("sound: " + sound); }
+	public World getWorld() { return Bukkit.getServer().world; }
 	public Location getLocation() { return null; }
 	public void updateInventory() {}
 }

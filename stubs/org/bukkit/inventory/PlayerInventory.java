@@ -1,6 +1,8 @@
 // Stand-in for the server's PlayerInventory: 36 slots, slot 0 in the main hand.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 import org.bukkit.Material;
 
 public class PlayerInventory {
@@ -12,10 +14,13 @@ public class PlayerInventory {
 		return slots[0];
 	}
 
-	public void addItem(ItemStack... stacks) {
-		for (ItemStack s : stacks)
-			for (int i = 0; i < slots.length; i++)
-				if (slots[i] == null || slots[i].getType() == Material.AIR) { slots[i] = s; break; }
+	public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) {
+		HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+		for (int n = 0, i = 0; n < stacks.length; n++) {
+			while (i < slots.length && slots[i] != null && slots[i].getType() != Material.AIR) i++;
+			if (i < slots.length) slots[i] = stacks[n]; else left.put(n, stacks[n]);
+		}
+		return left;
 	}
 
 	public String toString() {

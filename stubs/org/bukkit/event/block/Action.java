@@ -1,4 +1,4 @@
-// Stand-in for the server's Action: the click kinds.
+// Stand-in for the server's Action: the right-click kinds.
 package org.bukkit.event.block;
 
-public enum Action { LEFT_CLICK_AIR, LEFT_CLICK_BLOCK, RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }
+public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK }

@@ -28,6 +28,7 @@ public class Comm implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String alias, String[] args)
 	{
+		if(!(sender instanceof Player)) return false;
 		Player p = (Player)sender;
 		
 		if(command.getName().equalsIgnoreCase("colorize")) {
@@ -52,13 +53,13 @@ public class Comm implements CommandExecutor{
 				// recolor.
 				boots.setDurability(shor);
 				boots.setAmount(Amount);
-				p.getInventory().addItem(boots);
+				for(ItemStack left : p.getInventory().addItem(boots).values()) p.getWorld().dropItemNaturally(p.getLocation(), left);
 				
 			}else {
 				p.sendMessage(ChatColor.RED+"You cant colorize that block type yet!");
 			}
 	
-			return false;
+			return true;
 	
 		}else if(command.getName().equalsIgnoreCase("sethex")) {
 			
@@ -91,7 +92,7 @@ public class Comm implements CommandExecutor{
 					boots.setItemMeta(meta);
 					boots.setDurability(shor);
 					boots.setAmount(Amount);
-					p.getInventory().addItem(boots);
+					for(ItemStack left : p.getInventory().addItem(boots).values()) p.getWorld().dropItemNaturally(p.getLocation(), left);
 		
 				}else {
 					p.sendMessage(ChatColor.RED+"Must be a colorized block!");
@@ -100,7 +101,7 @@ public class Comm implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 		
 	}
 

@@ -67,6 +67,7 @@ public class PlayerListener implements Listener {
 		if( !(action.equals(Action.RIGHT_CLICK_BLOCK) || (action.equals(Action.RIGHT_CLICK_AIR) && event.getItem().getType().equals(Material.LEATHER_BOOTS))))
 			
 		return;
+		if(event.getItem() != null && event.getItem().getType() != Material.LEATHER_BOOTS) return;
 		if(event.getClickedBlock() ==null) {
 			if(event.getItem() == null)return;
 			if(!event.getItem().getItemMeta().isUnbreakable())return;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.event.Event;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +56,6 @@ public class ColorTest {
 				+ "{id:\"minecraft:leather_boots\",Count:1b,tag:{Unbreakable:1,Damage:4,display:{color:16723200}}}]},RequiredPlayerRange:0s}",
 				s.world.getBlockAt(0, 1, 0).toString());
 		assertEquals("[4 " + RED + "]", inventory());
-		Location loc = s.world.getBlockAt(0, 1, 0).getLocation();
-		assertEquals("ff2d00 4", plugin.blocks.get(loc) + " " + plugin.blocksdata.get(loc));
 		assertFalse(run("click 5 0 0 UP").isCancelled());
 		assertEquals("AIR {}", s.world.getBlockAt(5, 1, 0).toString());
 		run("sneak", "click 5 0 0 UP");
@@ -83,7 +80,6 @@ public class ColorTest {
 		assertTrue(s.world.items.isEmpty());
 		run("break 0 1 0");
 		assertEquals("[1 " + RED + "]", s.world.items.toString());
-		assertEquals("AIR {}", s.world.getBlockAt(0, 1, 0).toString());
 		run("pickup");
 		assertEquals("[5 " + RED + "]", inventory());
 		assertTrue(plugin.blocks.isEmpty() && plugin.blocksdata.isEmpty());

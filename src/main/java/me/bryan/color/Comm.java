@@ -36,9 +36,9 @@ public class Comm implements CommandExecutor{
 			if(!p.hasPermission("colorize.use")) return false;
 			
 			if(blocktype.containsKey(p.getInventory().getItemInMainHand().getType())) {
-				Material Block = p.getInventory().getItemInMainHand().getType();
+				Material type = p.getInventory().getItemInMainHand().getType();
 				int Amount = p.getInventory().getItemInMainHand().getAmount();
-				Short shor = blocktype.get(Block);
+				Short code = blocktype.get(type);
 				
 				// The amount is read first, then the held stack is swapped for the same number of
 				// white boots.
@@ -51,7 +51,7 @@ public class Comm implements CommandExecutor{
 				boots.setItemMeta(meta);
 				// The durability code records the original block type and is copied on every
 				// recolor.
-				boots.setDurability(shor);
+				boots.setDurability(code);
 				boots.setAmount(Amount);
 				for(ItemStack left : p.getInventory().addItem(boots).values()) p.getWorld().dropItemNaturally(p.getLocation(), left);
 				
@@ -73,9 +73,8 @@ public class Comm implements CommandExecutor{
 			}else {
 				// Only unbreakable leather boots, the kind /colorize makes, can be recolored.
 				if(p.getInventory().getItemInMainHand().getType() == Material.LEATHER_BOOTS && p.getInventory().getItemInMainHand().getItemMeta().isUnbreakable()) {
-					Material Block = p.getInventory().getItemInMainHand().getType();
 					int Amount = p.getInventory().getItemInMainHand().getAmount();
-					Short shor = p.getInventory().getItemInMainHand().getDurability();
+					Short code = p.getInventory().getItemInMainHand().getDurability();
 					// Six hex digits fit in 24 bits, so the int cast loses nothing. "FF2D00" gives
 					// r=255, g=45, b=0.
 					int color=(int)Long.parseLong(args[0], 16);
@@ -90,7 +89,7 @@ public class Comm implements CommandExecutor{
 					meta.setUnbreakable(true);
 					meta.setDisplayName("Colored Block");
 					boots.setItemMeta(meta);
-					boots.setDurability(shor);
+					boots.setDurability(code);
 					boots.setAmount(Amount);
 					for(ItemStack left : p.getInventory().addItem(boots).values()) p.getWorld().dropItemNaturally(p.getLocation(), left);
 		

@@ -34,15 +34,15 @@ public class PlayerListener implements Listener {
 		
 		if(!block.getItemStack().getItemMeta().isUnbreakable())return;
 		
-		for(ItemStack Item1 : player.getInventory().getContents()) {
+		for(ItemStack stack : player.getInventory().getContents()) {
 			
 			// Needs equal item meta and a stack below 64; with no match the pickup goes ahead
 			// normally.
-			if(Item1 != null && Item1.getType() == Material.LEATHER_BOOTS && Item1.getItemMeta().equals(event.getItem().getItemStack().getItemMeta()) && Item1.getAmount() < 64 ) {
+			if(stack != null && stack.getType() == Material.LEATHER_BOOTS && stack.getItemMeta().equals(event.getItem().getItemStack().getItemMeta()) && stack.getAmount() < 64 ) {
 				event.setCancelled(true);
 			
 				// Adds the dropped stack's amount, then removes the dropped entity.
-				Item1.setAmount(Item1.getAmount() + block.getItemStack().getAmount());
+				stack.setAmount(stack.getAmount() + block.getItemStack().getAmount());
 				
 				block.remove();
 				

@@ -22,7 +22,7 @@ public class BlockPlace implements Listener {
 	}
 	
 	@EventHandler 
-	public void onBlockPlayer (PlayerInteractEvent event) {
+	public void onBlockPlace (PlayerInteractEvent event) {
 	
 		if(!event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) return;
 		
